@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.displayejs;
 
 import java.awt.BasicStroke;
@@ -8,8 +9,8 @@ import java.awt.geom.Path2D;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a line from (x, y) to (x+sizex, y+sizey), with a head filled
- * with the secondary colour in style ARROW, a plain segment in style SEGMENT.
+ * A line from (x, y) to (x+sizex, y+sizey), with a head filled with the secondary colour in style
+ * ARROW, a plain segment in style SEGMENT.
  */
 public class InteractiveArrow extends InteractiveElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.displayejs;
 
 import java.awt.Color;
@@ -5,8 +6,7 @@ import java.awt.Color;
 import org.opensourcephysics.drawing2d.Drawable;
 
 /**
- * Stand-in for the runtime library: what the interactive shapes share. Dragging them with the
- * mouse is not part of this stand-in.
+ * What the interactive shapes share. Dragging them with the mouse is not part of this stand-in.
  */
 public abstract class InteractiveElement implements Drawable {
 

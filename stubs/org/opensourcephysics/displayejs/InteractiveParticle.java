@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.displayejs;
 
 import java.awt.Graphics2D;
@@ -6,8 +7,8 @@ import java.awt.geom.Rectangle2D;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a rectangle centred at (x, y), sizex by sizey, filled with the
- * secondary colour and edged with the colour. RECTANGLE is the only style drawn here.
+ * A rectangle centred at (x, y), sizex by sizey, filled with the secondary colour and edged with
+ * the colour. RECTANGLE is the only style drawn here.
  */
 public class InteractiveParticle extends InteractiveElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.displayejs;
 
 import java.awt.BasicStroke;
@@ -7,7 +8,7 @@ import java.awt.geom.Path2D;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a line through the points (xPoints[i], yPoints[i]).
+ * A line through the points (xPoints[i], yPoints[i]).
  */
 public class InteractivePoligon extends InteractiveElement {
 

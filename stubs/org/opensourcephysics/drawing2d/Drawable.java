@@ -1,7 +1,8 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.drawing2d;
 
 /**
- * Stand-in for the runtime library: what a DrawingPanel2D draws.
+ * What a DrawingPanel2D draws.
  */
 public interface Drawable {
 

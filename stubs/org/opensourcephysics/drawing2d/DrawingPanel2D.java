@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Graphics;
@@ -9,8 +10,8 @@ import java.util.List;
 import javax.swing.JPanel;
 
 /**
- * Stand-in for the runtime library: a panel that draws its drawables in world coordinates, x to
- * the right and y up, in the order they were added, later ones on top.
+ * A panel that draws its drawables in world coordinates, x to the right and y up, in the order they
+ * were added, later ones on top.
  */
 public class DrawingPanel2D extends JPanel {
 

@@ -1,8 +1,8 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library;
 
 /**
- * Stand-in for the runtime library: joins a model and its view. This stand-in has no evolution,
- * so a simulation never plays.
+ * Joins a model and its view. This stand-in has no evolution, so a simulation never plays.
  */
 public abstract class Simulation {
 

@@ -1,7 +1,8 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library;
 
 /**
- * Stand-in for the runtime library: what the stand-in calls on a simulation's view.
+ * What the stand-in calls on a simulation's view.
  */
 public interface View {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control;
 
 import java.awt.BorderLayout;
@@ -17,9 +18,9 @@ import org.opensourcephysics.drawing2d.Drawable;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: the base of every element. Each property holds a constant or
- * is bound to a named value of the EjsControl, and the element applies it to its object: a Swing
- * component or a drawable. This base applies the properties that Swing components share.
+ * The base of every element. Each property holds a constant or is bound to a named value of the
+ * EjsControl, and the element applies it to its object: a Swing component or a drawable. This base
+ * applies the properties that Swing components share.
  */
 public abstract class ControlElement {
 

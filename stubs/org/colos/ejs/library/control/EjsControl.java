@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control;
 
 import java.util.HashMap;
@@ -10,8 +11,8 @@ import org.colos.ejs.library.View;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a table of named values, the elements whose properties are
- * bound to them, and the call strings that the elements' actions run. The subclass is the view.
+ * A table of named values, the elements whose properties are bound to them, and the call strings
+ * that the elements' actions run. The subclass is the view.
  */
 public class EjsControl {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.displayejs;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,9 +9,8 @@ import org.codehaus.janino.ExpressionEvaluator;
 import org.opensourcephysics.displayejs.InteractivePoligon;
 
 /**
- * Stand-in for the runtime library: the curve (functionx(t), functiony(t)) at a number of points
- * of its variable t from min to max. The functions are Java expressions, compiled with Janino
- * only when their text changes.
+ * The curve (functionx(t), functiony(t)) at a number of points of its variable t from min to max.
+ * The functions are Java expressions, compiled with Janino only when their text changes.
  */
 public class ControlAnalyticCurve extends ControlInteractiveElement {
 

@@ -1,9 +1,10 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveArrow;
 
 /**
- * Stand-in for the runtime library: an InteractiveArrow element.
+ * An InteractiveArrow element.
  */
 public class ControlArrow extends ControlInteractiveElement {
 

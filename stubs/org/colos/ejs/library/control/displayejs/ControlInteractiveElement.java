@@ -1,10 +1,11 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.displayejs;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.displayejs.InteractiveElement;
 
 /**
- * Stand-in for the runtime library: applies the properties that the interactive shapes share.
+ * Applies the properties that the interactive shapes share.
  */
 public abstract class ControlInteractiveElement extends ControlElement {
 

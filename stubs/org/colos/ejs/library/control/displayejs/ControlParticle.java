@@ -1,9 +1,10 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveParticle;
 
 /**
- * Stand-in for the runtime library: an InteractiveParticle element.
+ * An InteractiveParticle element.
  */
 public class ControlParticle extends ControlInteractiveElement {
 

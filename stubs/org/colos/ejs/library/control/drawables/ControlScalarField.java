@@ -1,10 +1,11 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.drawables;
 
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a Plot2DWrapper element. colormode RED, GREEN or BLUE picks
- * its colour; levels and showgrid are accepted without effect.
+ * A Plot2DWrapper element. colormode RED, GREEN or BLUE picks its colour; levels and showgrid are
+ * accepted without effect.
  */
 public class ControlScalarField extends ControlElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.drawables;
 
 import java.awt.Graphics2D;
@@ -8,9 +9,9 @@ import org.opensourcephysics.drawing2d.Drawable;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a scalar field z[ix][iy] drawn over minimumX to maximumX and
- * minimumY to maximumY, from black at minimumZ up to one colour at maximumZ, values outside
- * clipped. INTERPOLATED smooths between the samples.
+ * A scalar field z[ix][iy] drawn over minimumX to maximumX and minimumY to maximumY, from black at
+ * minimumZ up to one colour at maximumZ, values outside clipped. INTERPOLATED smooths between the
+ * samples.
  */
 public class Plot2DWrapper implements Drawable {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JButton;
@@ -5,7 +6,7 @@ import javax.swing.JButton;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a button that runs its action when pressed.
+ * A button that runs its action when pressed.
  */
 public class ControlButton extends ControlElement {
 

@@ -1,11 +1,12 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * Stand-in for the runtime library: a drawing panel with a fixed world range. autoscaleX and
- * autoscaleY are accepted without effect: the range is always the one given.
+ * A drawing panel with a fixed world range. autoscaleX and autoscaleY are accepted without effect:
+ * the range is always the one given.
  */
 public class ControlDrawingPanel extends ControlElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JComponent;
@@ -6,8 +7,7 @@ import javax.swing.JFrame;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a window. Closing it runs onClosing, then hides it, or ends
- * the program when exit is true.
+ * A window. Closing it runs onClosing, then hides it, or ends the program when exit is true.
  */
 public class ControlFrame extends ControlElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JLabel;
@@ -5,7 +6,7 @@ import javax.swing.JLabel;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a label.
+ * A label.
  */
 public class ControlLabel extends ControlElement {
 

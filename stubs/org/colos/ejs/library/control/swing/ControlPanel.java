@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JPanel;
@@ -7,8 +8,7 @@ import javax.swing.border.TitledBorder;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a panel, with a rounded titled border when borderType is
- * ROUNDED_TITLED.
+ * A panel, with a rounded titled border when borderType is ROUNDED_TITLED.
  */
 public class ControlPanel extends ControlElement {
 

@@ -1,3 +1,4 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.ButtonGroup;
@@ -7,8 +8,8 @@ import javax.swing.JRadioButton;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a radio button. Radio buttons that share a parent are
- * exclusive. actionon runs when the user selects it.
+ * A radio button. Radio buttons that share a parent are exclusive. actionon runs when the user
+ * selects it.
  */
 public class ControlRadioButton extends ControlElement {
 

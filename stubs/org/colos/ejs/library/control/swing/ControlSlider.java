@@ -1,10 +1,10 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library: a JSliderDouble bound to a variable. dragaction runs on each
- * change that the user makes.
+ * A JSliderDouble bound to a variable. dragaction runs on each change that the user makes.
  */
 public class ControlSlider extends ControlElement {
 

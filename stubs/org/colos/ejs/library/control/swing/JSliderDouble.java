@@ -1,11 +1,12 @@
+// Stand-in for the runtime library that no registry serves, written from the view's calls.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.BorderFactory;
 import javax.swing.JSlider;
 
 /**
- * Stand-in for the runtime library: a slider over real values from minimum to maximum. With
- * closest on, it stops only at its ticks; its border shows the value in its format.
+ * A slider over real values from minimum to maximum. With closest on, it stops only at its ticks;
+ * its border shows the value in its format.
  */
 public class JSliderDouble extends JSlider {
 
