@@ -15,9 +15,6 @@ public interface View {
   /** Pushes the model's values to the view. */
   public void propagateValues();
 
-  /** Puts the view's elements back to their initial properties. */
-  public void reset();
-
   /** Pushes the model's values to the view and redraws it. */
   public void update();
 
